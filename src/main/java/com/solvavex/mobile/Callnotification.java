@@ -3,6 +3,7 @@ package com.solvavex.mobile;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -18,6 +19,9 @@ public class Callnotification extends CordovaActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(AdMob_Ad_Unit);
+        interstitial.loadAd(new AdRequest.Builder().build());
         Intent intent = getIntent();
         //Get the values passed by the calling activity
         String url = intent.getStringExtra("url");

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -23,6 +24,9 @@ public class Mobile extends CordovaActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(AdMob_Ad_Unit);
+        interstitial.loadAd(new AdRequest.Builder().build());
 
 
         NotificationManager nm = (NotificationManager)
